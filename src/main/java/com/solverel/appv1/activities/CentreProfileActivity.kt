@@ -83,7 +83,7 @@ class CentreProfileActivity : AppCompatActivity(), MyOnClickListener {
 
             lifecycle.addObserver(binding.imageSlider)
 
-            val arrayList = ArrayList(
+            val imageUrls = ArrayList(
                 bannersList.map {
                     // Entries come only from validated URLs, so the empty fallback is not expected
                     // to apply.
@@ -94,7 +94,7 @@ class CentreProfileActivity : AppCompatActivity(), MyOnClickListener {
             //Setting Slider
             binding.imageSlider.setImageList(
                 this,
-                arrayList,
+                imageUrls,
                 this,
                 3000L
             )
